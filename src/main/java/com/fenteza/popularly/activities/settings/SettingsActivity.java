@@ -1,0 +1,159 @@
+package com.fenteza.popularly.activities.settings;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.fenteza.popularly.R;
+import com.fenteza.popularly.activities.SplashActivity;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.firebase.auth.FirebaseAuth;
+
+import compat.BaseCompatActivity;
+import compat.CompatAlertDialog;
+
+import me.fenteza.engine.feedback.FeedbackActivity;
+
+import dialog.AppDialogBuilder;
+
+/**
+ * Settings screen with notification, feedback, about and sign-out rows, plus a version label.
+ */
+public class SettingsActivity extends BaseCompatActivity {
+
+    public RelativeLayout notificationsSetting;
+    public RelativeLayout feedbackSetting;
+    public RelativeLayout signOutSetting;
+    public RelativeLayout aboutSetting;
+
+    public FirebaseAuth auth;
+
+    @Override
+    public boolean onSupportNavigateUp(){
+        onBackPressed();
+        return super.onSupportNavigateUp();
+    }
+
+    /**
+     * Every launch from this screen adds FLAG_ACTIVITY_NEW_TASK, including the return to
+     * SplashActivity after sign-out.
+     */
+    public final void openActivity(Class<?> activityClass){
+        Intent intent = new Intent(this, activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    /**
+     * Opens this app's page in the system notification settings. It passes both the
+     * "app_package"/"app_uid" extras read by older Android releases and Settings.EXTRA_APP_PACKAGE
+     * read by newer ones.
+     */
+    public void openNotificationSettings(View view) {
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra("app_package", getPackageName());
+        intent.putExtra("app_uid", getApplicationInfo().uid);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+
+        // onStart fetches the instance again if this is still null.
+        auth = FirebaseAuth.getInstance();
+
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        notificationsSetting = findViewById(R.id.setting_notifications);
+        feedbackSetting = findViewById(R.id.setting_feedback);
+        signOutSetting = findViewById(R.id.setting_sign_out);
+        aboutSetting = findViewById(R.id.setting_about);
+
+        signOutSetting.setOnClickListener(v -> {
+           showSignOutDialog();
+        });
+
+        feedbackSetting.setOnClickListener(v -> openActivity(FeedbackActivity.class));
+        aboutSetting.setOnClickListener(v -> openActivity(AboutAppActivity.class));
+        notificationsSetting.setOnClickListener(this::openNotificationSettings);
+
+        TextView versionText = findViewById(R.id.versionText);
+
+        // The version label is a fixed string, so it must be edited by hand on each release.
+        versionText.setText("V - 1.1.6");
+    }
+
+    @Override
+    public void onStart() {
+        // When auth.f is null, the screen shows "Launch Error" and backs out. super.onStart still
+        // runs afterwards, because nothing returns early.
+        if (auth == null){
+           auth = FirebaseAuth.getInstance();
+        }
+        if (auth.f == null){
+            Toast.makeText(this, "Launch Error", Toast.LENGTH_SHORT).show();
+            onBackPressed();
+        }
+        super.onStart();
+    }
+
+    /**
+     * Builds the confirmation by writing the builder params directly. Only the positive button is
+     * set, and its click goes to onSignOutConfirmed.
+     */
+    public final void showSignOutDialog() {
+
+        CompatAlertDialog.Builder builder = new AppDialogBuilder(SettingsActivity.this);
+        AlertController.b_2 params = builder.params;
+        // Setting a title for the window.
+        params.f = "Are you sure ?";
+        // Giving a message to the popup window.
+        params.h = "You can only keep using the app by signing in again. Do you still want to sign out ?";
+        // Setting the functionality of possitive button
+        DialogInterface.OnClickListener listener = this::onSignOutConfirmed;
+        // This is the same params object as above, not a second one.
+        AlertController.b_2 buttonParams = builder.params;
+        buttonParams.i = "Sign Out";
+        buttonParams.j = listener;
+        buttonParams.m = true;
+        // This will build an alert according to our requirement
+        CompatAlertDialog alertDialog = builder.create();
+        // Shwoing that alert to the user
+        alertDialog.show();
+    }
+
+    /**
+     * Calls auth.e() and reopens SplashActivity only when auth.f is non-null. Otherwise it only
+     * shows a toast. This activity is not finished here.
+     */
+    public void onSignOutConfirmed(DialogInterface dialog, int which){
+        if(auth.f != null){
+            auth.e();
+            Toast.makeText(this, "Signed out", Toast.LENGTH_SHORT).show();
+            openActivity(SplashActivity.class);
+        }
+        else {
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}
