@@ -3,6 +3,7 @@ package com.fenteza.popularly.util;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,16 +23,9 @@ public class VerticalViewPager extends ViewPager {
 
     public VerticalViewPager(Context context, AttributeSet attrs){
         super(context, attrs);
-        // Install the page listener and refresh the pages if none was set before
+        // Install the page listener, drawing pages in reverse order on hardware layers
         PageListener pageListener = new PageListener();
-        boolean listenerWasUnset = b0 == null;
-        b0 = pageListener;
-        setChildrenDrawingOrderEnabled(true);
-        d0 = 2;
-        c0 = 2;
-        if (listenerWasUnset) {
-            r(k);
-        }
+        setPageTransformer(true, pageListener, View.LAYER_TYPE_HARDWARE);
         // Over-scroll effects are disabled entirely.
         setOverScrollMode(OVER_SCROLL_NEVER);
     }
@@ -78,8 +72,23 @@ public class VerticalViewPager extends ViewPager {
     /**
      * Page listener installed on the pager for vertical paging.
      */
-    public static final class PageListener implements ViewPager.i_2 {
+    public static final class PageListener implements ViewPager.PageTransformer {
         public PageListener() {
+        }
+
+        /**
+         * A page from -1 to 1 shows, its sideways slide cancelled and replaced by a vertical one;
+         * further off it is hidden.
+         */
+        @Override
+        public void transformPage(View page, float position) {
+            if (position < -1 || position > 1) {
+                page.setAlpha(0);
+                return;
+            }
+            page.setAlpha(1);
+            page.setTranslationX(page.getWidth() * -position);
+            page.setTranslationY(position * page.getHeight());
         }
     }
 }

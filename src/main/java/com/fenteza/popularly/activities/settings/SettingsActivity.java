@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import compat.AlertController;
 
 import com.fenteza.popularly.R;
 import com.fenteza.popularly.activities.SplashActivity;

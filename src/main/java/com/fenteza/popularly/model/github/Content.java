@@ -2,20 +2,20 @@ package com.fenteza.popularly.model.github;
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * One content item. Each JsonField value is the JSON key read, so Java fields can be renamed but
+ * One content item. Each SerializedName value is the JSON key read, so Java fields can be renamed but
  * the annotation strings cannot. A missing key leaves its field null.
  */
 @Keep
 public class Content {
 
-    @JsonField("main")
+    @SerializedName("main")
     public String main;
-    @JsonField("reach")
+    @SerializedName("reach")
     public String reach;
-    @JsonField("image")
+    @SerializedName("image")
     public String image;
 
     public String getImage() {

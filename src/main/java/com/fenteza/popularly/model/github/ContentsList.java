@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of content plus a nextPage string.
@@ -12,9 +12,9 @@ import json.JsonField;
 @Keep
 public class ContentsList {
 
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     public String nextPage;
-    @JsonField("contents")
+    @SerializedName("contents")
     public List<Content> contents = null;
 
 
