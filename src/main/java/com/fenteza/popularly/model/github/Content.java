@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One content item. Each SerializedName value is the JSON key read, so Java fields can be renamed but
- * the annotation strings cannot. A missing key leaves its field null.
+ * One content item. Each SerializedName value is the JSON key read, so Java fields can be renamed
+ * but the annotation strings cannot. A missing key leaves its field null.
  */
 @Keep
 public class Content {
