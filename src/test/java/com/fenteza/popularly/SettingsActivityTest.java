@@ -117,6 +117,7 @@ public class SettingsActivityTest {
         assertNull(FirebaseAuth.getInstance().f);
         assertEquals("Signed out", ShadowToast.getTextOfLatestToast());
         started(settings, SplashActivity.class);
+        assertTrue(settings.isFinishing());
     }
 
     @Test

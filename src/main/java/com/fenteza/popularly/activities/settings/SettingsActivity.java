@@ -143,13 +143,14 @@ public class SettingsActivity extends BaseCompatActivity {
 
     /**
      * Calls auth.e() and reopens SplashActivity only when auth.f is non-null. Otherwise it only
-     * shows a toast. This activity is not finished here.
+     * shows a toast. After sign-out it finishes this task's screens, so back can't return to them.
      */
     public void onSignOutConfirmed(DialogInterface dialog, int which){
         if(auth.f != null){
             auth.e();
             Toast.makeText(this, "Signed out", Toast.LENGTH_SHORT).show();
             openActivity(SplashActivity.class);
+            finishAffinity();
         }
         else {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
