@@ -3,17 +3,17 @@ package com.fenteza.popularly.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.fenteza.popularly.activities.settings.SettingsActivity;
 import com.fenteza.popularly.activities.started.SetupActivity;
 import com.google.firebase.auth.FirebaseAuth;
-
-import compat.BaseCompatActivity;
 
 /**
  * The launcher. Opens SettingsActivity while a user is signed in, else SetupActivity, then
  * finishes.
  */
-public class SplashActivity extends BaseCompatActivity {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

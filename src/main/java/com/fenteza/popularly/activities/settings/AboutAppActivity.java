@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.fenteza.popularly.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import compat.BaseCompatActivity;
-
-public class AboutAppActivity extends BaseCompatActivity {
+public class AboutAppActivity extends AppCompatActivity {
 
     public RelativeLayout instagramFollow;
     public RelativeLayout facebookFollow;

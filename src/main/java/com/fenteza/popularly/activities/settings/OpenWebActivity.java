@@ -7,17 +7,18 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.fenteza.popularly.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import compat.BaseCompatActivity;
 import web.ActivityChromeClient;
 
 /**
  * Shows a web page or a bundled asset in a WebView. The caller's type and url extras decide what
  * loads.
  */
-public class OpenWebActivity extends BaseCompatActivity {
+public class OpenWebActivity extends AppCompatActivity {
 
     public ProgressBar progressBar;
     public WebView webView;

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import compat.AlertController;
 
 import com.fenteza.popularly.R;
@@ -16,7 +18,6 @@ import com.fenteza.popularly.activities.SplashActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.auth.FirebaseAuth;
 
-import compat.BaseCompatActivity;
 import compat.CompatAlertDialog;
 
 import me.fenteza.engine.feedback.FeedbackActivity;
@@ -26,7 +27,7 @@ import dialog.AppDialogBuilder;
 /**
  * Settings screen with notification, feedback, about and sign-out rows, plus a version label.
  */
-public class SettingsActivity extends BaseCompatActivity {
+public class SettingsActivity extends AppCompatActivity {
 
     public RelativeLayout notificationsSetting;
     public RelativeLayout feedbackSetting;

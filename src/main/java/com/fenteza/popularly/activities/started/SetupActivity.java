@@ -2,14 +2,14 @@ package com.fenteza.popularly.activities.started;
 
 import android.os.Bundle;
 
-import com.fenteza.popularly.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.BaseCompatActivity;
+import com.fenteza.popularly.R;
 
 /**
  * Only inflates activity_setup; no views or listeners are bound.
  */
-public class SetupActivity extends BaseCompatActivity {
+public class SetupActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
