@@ -9,20 +9,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import compat.AlertController;
 
 import com.fenteza.popularly.R;
 import com.fenteza.popularly.activities.SplashActivity;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.auth.FirebaseAuth;
 
-import compat.CompatAlertDialog;
-
 import me.fenteza.engine.feedback.FeedbackActivity;
-
-import dialog.AppDialogBuilder;
 
 /**
  * Settings screen with notification, feedback, about and sign-out rows, plus a version label.
@@ -118,26 +114,22 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the confirmation by writing the builder params directly. Only the positive button is
-     * set, and its click goes to onSignOutConfirmed.
+     * Builds the confirmation with a MaterialAlertDialogBuilder. Only the positive button is set,
+     * and its click goes to onSignOutConfirmed.
      */
     public final void showSignOutDialog() {
 
-        CompatAlertDialog.Builder builder = new AppDialogBuilder(SettingsActivity.this);
-        AlertController.b_2 params = builder.params;
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(SettingsActivity.this);
         // Setting a title for the window.
-        params.f = "Are you sure ?";
+        builder.setTitle("Are you sure ?");
         // Giving a message to the popup window.
-        params.h = "You can only keep using the app by signing in again. Do you still want to sign out ?";
+        builder.setMessage("You can only keep using the app by signing in again. Do you still want to sign out ?");
         // Setting the functionality of possitive button
         DialogInterface.OnClickListener listener = this::onSignOutConfirmed;
-        // This is the same params object as above, not a second one.
-        AlertController.b_2 buttonParams = builder.params;
-        buttonParams.i = "Sign Out";
-        buttonParams.j = listener;
-        buttonParams.m = true;
+        builder.setPositiveButton("Sign Out", listener);
+        builder.setCancelable(true);
         // This will build an alert according to our requirement
-        CompatAlertDialog alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         // Shwoing that alert to the user
         alertDialog.show();
     }
