@@ -9,14 +9,18 @@ public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
     /** The signed-in user, null when nobody is. */
-    public Object f = new Object();
+    public Object currentUser = new Object();
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
     }
 
+    public Object getCurrentUser() {
+        return currentUser;
+    }
+
     /** Signs the user out. */
-    public void e() {
-        f = null;
+    public void signOut() {
+        currentUser = null;
     }
 }

@@ -44,13 +44,13 @@ public class LaunchTest {
 
     @Test
     public void signedInLaunchOpensSettings() throws Exception {
-        FirebaseAuth.getInstance().f = new Object();
+        FirebaseAuth.getInstance().currentUser = new Object();
         assertEquals(SettingsActivity.class, launch().getClass());
     }
 
     @Test
     public void signedOutLaunchOpensAndShowsSetup() throws Exception {
-        FirebaseAuth.getInstance().f = null;
+        FirebaseAuth.getInstance().currentUser = null;
         Activity setup = launch();
         assertEquals(SetupActivity.class, setup.getClass());
         TextView shown = (TextView) ((ViewGroup) setup.findViewById(android.R.id.content)).getChildAt(0);

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsActivityTest {
 
     private static SettingsActivity open(boolean signedIn) {
-        FirebaseAuth.getInstance().f = signedIn ? new Object() : null;
+        FirebaseAuth.getInstance().currentUser = signedIn ? new Object() : null;
         return Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
 
@@ -114,7 +114,7 @@ public class SettingsActivityTest {
     public void confirmedSignOutSignsOutAndReturnsToSplash() {
         SettingsActivity settings = open(true);
         confirmSignOut(settings);
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("Signed out", ShadowToast.getTextOfLatestToast());
         started(settings, SplashActivity.class);
         assertTrue(settings.isFinishing());
@@ -123,7 +123,7 @@ public class SettingsActivityTest {
     @Test
     public void signOutWithNobodySignedInToastsError() {
         SettingsActivity settings = open(true);
-        FirebaseAuth.getInstance().f = null;
+        FirebaseAuth.getInstance().currentUser = null;
         confirmSignOut(settings);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(settings).getNextStartedActivity());

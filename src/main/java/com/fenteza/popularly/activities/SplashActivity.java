@@ -17,7 +17,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (FirebaseAuth.getInstance().f != null){
+        if (FirebaseAuth.getInstance().getCurrentUser() != null){
             startActivity(new Intent(this, SettingsActivity.class));
         }
         else {

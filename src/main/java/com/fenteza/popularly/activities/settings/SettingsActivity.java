@@ -101,12 +101,12 @@ public class SettingsActivity extends AppCompatActivity {
 
     @Override
     public void onStart() {
-        // When auth.f is null, the screen shows "Launch Error" and backs out. super.onStart still
+        // With nobody signed in, the screen shows "Launch Error" and backs out. super.onStart still
         // runs afterwards, because nothing returns early.
         if (auth == null){
            auth = FirebaseAuth.getInstance();
         }
-        if (auth.f == null){
+        if (auth.getCurrentUser() == null){
             Toast.makeText(this, "Launch Error", Toast.LENGTH_SHORT).show();
             onBackPressed();
         }
@@ -135,12 +135,12 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * Calls auth.e() and reopens SplashActivity only when auth.f is non-null. Otherwise it only
+     * Signs out and reopens SplashActivity only while a user is signed in. Otherwise it only
      * shows a toast. After sign-out it finishes this task's screens, so back can't return to them.
      */
     public void onSignOutConfirmed(DialogInterface dialog, int which){
-        if(auth.f != null){
-            auth.e();
+        if(auth.getCurrentUser() != null){
+            auth.signOut();
             Toast.makeText(this, "Signed out", Toast.LENGTH_SHORT).show();
             openActivity(SplashActivity.class);
             finishAffinity();
